@@ -1,7 +1,7 @@
 package com.jalvonex.yaya.module.message;
 
-import android.support.annotation.at;
-import android.support.annotation.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -22,12 +22,12 @@ public class MessageListActivity_ViewBinding implements Unbinder {
 
   private View view2131297298;
 
-  @at
+  @UiThread
   public MessageListActivity_ViewBinding(MessageListActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @at
+  @UiThread
   public MessageListActivity_ViewBinding(final MessageListActivity target, View source) {
     this.target = target;
 
@@ -50,7 +50,7 @@ public class MessageListActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     MessageListActivity target = this.target;
     // A second unbind throws, because target is cleared on the first one.

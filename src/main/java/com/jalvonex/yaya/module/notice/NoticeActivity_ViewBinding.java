@@ -1,7 +1,7 @@
 package com.jalvonex.yaya.module.notice;
 
-import android.support.annotation.at;
-import android.support.annotation.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
@@ -21,12 +21,12 @@ public class NoticeActivity_ViewBinding implements Unbinder {
 
   private View view2131297298;
 
-  @at
+  @UiThread
   public NoticeActivity_ViewBinding(NoticeActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @at
+  @UiThread
   public NoticeActivity_ViewBinding(final NoticeActivity target, View source) {
     this.target = target;
 
@@ -46,7 +46,7 @@ public class NoticeActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     NoticeActivity target = this.target;
     // A second unbind throws, because target is cleared on the first one.

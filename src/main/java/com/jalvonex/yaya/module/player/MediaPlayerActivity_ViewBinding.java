@@ -1,7 +1,7 @@
 package com.jalvonex.yaya.module.player;
 
-import android.support.annotation.at;
-import android.support.annotation.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
@@ -43,14 +43,14 @@ public class MediaPlayerActivity_ViewBinding implements Unbinder {
   private View ivPptRightViewRef;
   private View fullBarBackViewRef;
 
-  @at
+  @UiThread
   public MediaPlayerActivity_ViewBinding(MediaPlayerActivity target) {
     // When built from the activity alone, the window's decor view is the root searched for every
     // id.
     this(target, target.getWindow().getDecorView());
   }
 
-  @at
+  @UiThread
   public MediaPlayerActivity_ViewBinding(final MediaPlayerActivity target, View source) {
     this.target = target;
 
@@ -158,7 +158,7 @@ public class MediaPlayerActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     MediaPlayerActivity target = this.target;
     // A second unbind fails here instead of touching views that were already cleared.

@@ -2,8 +2,8 @@ package com.jalvonex.yaya.module.player;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
-import android.support.annotation.af;
-import android.support.annotation.ag;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +40,7 @@ public class RecordFragment extends Fragment {
     }
 
     @Override
-    public void onCreate(@ag Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // getArguments is expected to be non-null, as it is when the fragment is made through
         // getInstance.
@@ -48,9 +48,9 @@ public class RecordFragment extends Fragment {
         mediaUrl = getArguments().getString("url");
     }
 
-    @ag
+    @Nullable
     @Override
-    public View onCreateView(@af LayoutInflater inflater, @ag ViewGroup container, @ag Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = null;
         // When the type is unknown, videoView stays null, so start, stop and isPlaying do nothing.
         if (TYPE_IMG.equals(currentType)) {
@@ -118,7 +118,7 @@ public class RecordFragment extends Fragment {
     }
 
     @Override
-    public void onActivityCreated(@ag Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
         // The image is loaded here because img is only set once onCreateView has run.

@@ -19,7 +19,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.apkfuns.logutils.h;
-import com.google.a.a.a.a.a.a_2;
 import com.jalvonex.yaya.base.BaseActivity;
 import com.jalvonex.yaya.dialog.AlertDialogUtils;
 import com.jalvonex.yaya.module.login.VertifiContract;
@@ -28,7 +27,7 @@ import com.jalvonex.yaya.utils.SnackbarUtils;
 import com.jalvonex.yaya.utils.Utils;
 import com.jalvonex.yaya.utils.WidgetUtils;
 
-import io.reactivex.e.g;
+import io.reactivex.functions.Consumer;
 
 import jx.doctor.R;
 
@@ -171,7 +170,7 @@ public class SettingPswActivity extends BaseActivity<SettingPswPresenter> implem
      */
     private void countDown() {
         if (!isCondown) {
-            Utils.countdown(60).compose(this.<Integer>bindLifecycle()).subscribe(new g<Integer>() {
+            Utils.countdown(60).compose(this.<Integer>bindLifecycle()).subscribe(new Consumer<Integer>() {
                 @Override
                 public void accept(Integer integer) throws Exception {
                     // tvSecond is nulled when the bindings are cleared, so a late tick must not
@@ -231,7 +230,7 @@ public class SettingPswActivity extends BaseActivity<SettingPswPresenter> implem
                             // is logged and no request is made.
                             getPresenter().createAccount(phoneNum, phoneCode, "", EasyAES.encryptString(pwd));
                         } catch (Exception e) {
-                            a_2.b(e);
+                            e.printStackTrace();
                             h.b("加密异常");
                         }
                     }else {

@@ -1,7 +1,7 @@
 package com.jalvonex.yaya.module.login.register;
 
-import android.support.annotation.at;
-import android.support.annotation.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.CheckBox;
@@ -27,12 +27,12 @@ public class SettingPswActivity_ViewBinding implements Unbinder {
   /**
    * Binds against the activity's decor view, so the layout must already be set.
    */
-  @at
+  @UiThread
   public SettingPswActivity_ViewBinding(SettingPswActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @at
+  @UiThread
   public SettingPswActivity_ViewBinding(final SettingPswActivity target, View source) {
     this.target = target;
 
@@ -96,7 +96,7 @@ public class SettingPswActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     SettingPswActivity target = this.target;
     // A second unbind() call throws instead of running twice.

@@ -1,7 +1,7 @@
 package com.jalvonex.yaya.module.meeting.pub;
 
-import android.support.annotation.at;
-import android.support.annotation.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -36,14 +36,14 @@ public class PublicDetailActivity_ViewBinding implements Unbinder {
 
   private View view2131297303;
 
-  @at
+  @UiThread
   public PublicDetailActivity_ViewBinding(PublicDetailActivity target) {
     // Looks views up under the activity's window decor view, so the content view must already be
     // set. A missing required view throws instead of leaving the field null.
     this(target, target.getWindow().getDecorView());
   }
 
-  @at
+  @UiThread
   public PublicDetailActivity_ViewBinding(final PublicDetailActivity target, View source) {
     this.target = target;
 
@@ -103,7 +103,7 @@ public class PublicDetailActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     PublicDetailActivity target = this.target;
     // Clearing target before the fields makes a second unbind throw here rather than run twice.

@@ -1,7 +1,7 @@
 package com.jalvonex.yaya.module.notice.fragment;
 
 import android.os.Bundle;
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -28,7 +28,7 @@ import java.util.List;
 
 import jx.doctor.R;
 
-import org.greenrobot.eventbus.i;
+import org.greenrobot.eventbus.Subscribe;
 
 public class NoticeListFragment extends BaseFragment<NoticePresenter> implements NoticeContract.View {
 
@@ -74,7 +74,7 @@ public class NoticeListFragment extends BaseFragment<NoticePresenter> implements
             }
 
             @Override
-            public void onLoadMore(@af l refreshlayout) {
+            public void onLoadMore(@NonNull l refreshlayout) {
                 // pageNum already points one past the last loaded page.
                 getPresenter().noticeList(pageNum, 20);
             }
@@ -159,7 +159,7 @@ public class NoticeListFragment extends BaseFragment<NoticePresenter> implements
         return emptyLayout;
     }
 
-    @i
+    @Subscribe
     public void onMessageEvent(MessageEvent event) {
         // Only events of type 1 update the list. The message is found by equals, and nothing
         // changes if it is not in the list.

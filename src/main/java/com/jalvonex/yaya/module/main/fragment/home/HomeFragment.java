@@ -143,14 +143,14 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
         final VirtualLayoutManager layoutManager = new VirtualLayoutManager(mContext);
         mRecyclerview.setLayoutManager(layoutManager);
         //设置回收复用池大小，（如果一屏内相同类型的 item 个数超出了 RecyclerView 默认的回收复用池大小（5），需要设置回收复用池大小，以达到复用的效果）
-        RecyclerView.n viewPool = new RecyclerView.n();
+        RecyclerView.RecycledViewPool viewPool = new RecyclerView.RecycledViewPool();
         mRecyclerview.setRecycledViewPool(viewPool);
-        viewPool.a(0, 20);
-        viewPool.a(1, 20);
-        viewPool.a(2, 20);
-        viewPool.a(3, 20);
-        viewPool.a(4, 20);
-        viewPool.a(5, 20);
+        viewPool.setMaxRecycledViews(0, 20);
+        viewPool.setMaxRecycledViews(1, 20);
+        viewPool.setMaxRecycledViews(2, 20);
+        viewPool.setMaxRecycledViews(3, 20);
+        viewPool.setMaxRecycledViews(4, 20);
+        viewPool.setMaxRecycledViews(5, 20);
         //设置适配器
         delegateAdapter = new c_2(layoutManager, false);
         mRecyclerview.setAdapter(delegateAdapter);
@@ -162,7 +162,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
     public void initData() {
         float toolbarHeight = getResources().getDimension(R.dimen.toolbar_height);
         float initHeight = getResources().getDimension(R.dimen.app_bar_height);
-        mAppBar.a(new AppBarLayout.a_2() {
+        mAppBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // Measurements are read on the first offset callback, since views report zero size

@@ -1,7 +1,7 @@
 package com.jalvonex.yaya.module.main.fragment.home;
 
-import android.support.annotation.at;
-import android.support.annotation.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.v7.widget.RecyclerView;
@@ -31,7 +31,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
    * Every view here is required, so a layout without one of these ids fails at bind time instead
    * of leaving a null field.
    */
-  @at
+  @UiThread
   public HomeFragment_ViewBinding(final HomeFragment target, View source) {
     this.target = target;
 
@@ -57,7 +57,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     HomeFragment target = this.target;
     // target is cleared before the fields, so a second unbind call fails here.

@@ -30,7 +30,7 @@ import com.jalvonex.yaya.widget.CircleProgressBar;
 
 import jx.doctor.R;
 
-import org.greenrobot.eventbus.i;
+import org.greenrobot.eventbus.Subscribe;
 
 import q.rorbin.badgeview.f;
 
@@ -162,7 +162,7 @@ public class MeFragment extends BaseFragment {
     }
 
 
-    @i
+    @Subscribe
     public void onMessageEvent(MessageEvent event) {
         // The badge may not exist yet if the flag was off at the last initData. It is created here
         // with the same setup, and the two setups must stay identical.

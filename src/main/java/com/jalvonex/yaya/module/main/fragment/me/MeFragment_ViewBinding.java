@@ -1,7 +1,7 @@
 package com.jalvonex.yaya.module.main.fragment.me;
 
-import android.support.annotation.at;
-import android.support.annotation.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
@@ -39,7 +39,7 @@ public class MeFragment_ViewBinding implements Unbinder {
      * Every lookup is required. A missing ID or a view of the wrong type throws here, and the
      * quoted text names the field or method in that error.
      */
-    @at
+    @UiThread
     public MeFragment_ViewBinding(final MeFragment target, View source) {
         this.target = target;
 
@@ -103,7 +103,7 @@ public class MeFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         // The field is read into a local before being cleared, so the state check and the clearing
         // use the same reference.

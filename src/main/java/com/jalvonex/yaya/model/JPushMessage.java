@@ -1,0 +1,42 @@
+package com.jalvonex.yaya.model;
+
+import java.io.Serializable;
+
+/** A pushed message or notice. msgId holds a decimal number; two messages are equal when their msgIds are. */
+public class JPushMessage implements Serializable {
+    private String msgId;
+    private int msgType;
+    private String meetId;
+    private String title;
+    private String content;
+    private String pageUrl;
+    private long sendTime;
+    private boolean isRead;
+
+    public String getMsgId() { return msgId; }
+    public void setMsgId(String msgId) { this.msgId = msgId; }
+    public int getMsgType() { return msgType; }
+    public void setMsgType(int msgType) { this.msgType = msgType; }
+    public String getMeetId() { return meetId; }
+    public void setMeetId(String meetId) { this.meetId = meetId; }
+    public String getTitle() { return title; }
+    public void setTitle(String title) { this.title = title; }
+    public String getContent() { return content; }
+    public void setContent(String content) { this.content = content; }
+    public String getPageUrl() { return pageUrl; }
+    public void setPageUrl(String pageUrl) { this.pageUrl = pageUrl; }
+    public long getSendTime() { return sendTime; }
+    public void setSendTime(long sendTime) { this.sendTime = sendTime; }
+    public boolean isRead() { return isRead; }
+    public void setIsRead(boolean isRead) { this.isRead = isRead; }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof JPushMessage && java.util.Objects.equals(msgId, ((JPushMessage) o).msgId);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(msgId);
+    }
+}

@@ -1,0 +1,4 @@
+package com.jalvonex.yaya.model;
+
+/** Only used as a type. */
+public class Modules {}

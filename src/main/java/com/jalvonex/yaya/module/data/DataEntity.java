@@ -1,0 +1,4 @@
+package com.jalvonex.yaya.module.data;
+
+/** Only used as a type. */
+public class DataEntity {}

@@ -1,0 +1,4 @@
+package com.jalvonex.yaya.module.login.register;
+
+/** Only used as a type. */
+public class ScanEntity {}

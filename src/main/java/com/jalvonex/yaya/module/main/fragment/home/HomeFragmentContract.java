@@ -1,0 +1,27 @@
+package com.jalvonex.yaya.module.main.fragment.home;
+
+import com.jalvonex.yaya.base.BaseView;
+import com.jalvonex.yaya.model.BannerInfo;
+import com.jalvonex.yaya.model.MeetInfo;
+import com.jalvonex.yaya.model.UnitInfo;
+
+import java.util.List;
+
+/**
+ * 首页契约
+ */
+public interface HomeFragmentContract {
+
+    interface View extends BaseView {
+        /** A subscribe call succeeded with the given status. */
+        void onSuccess(int result, Object object);
+
+        void onSuccess(List<BannerInfo> bannerInfos);
+
+        void onSuccessMeetInfo(List<MeetInfo> meetInfos);
+
+        void onSuccessUnit(List<UnitInfo> unitInfos);
+
+        void onError(String errorMsg);
+    }
+}

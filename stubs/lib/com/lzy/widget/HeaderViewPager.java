@@ -1,0 +1,16 @@
+// Stand-in for the HeaderViewPager library (com.lzy.widget), not served by any registry here.
+// Only the members the app calls are written.
+package com.lzy.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+/** A plain vertical container. */
+public class HeaderViewPager extends LinearLayout {
+
+    public HeaderViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the SmartRefreshLayout library (com.scwang.smartrefresh), not served by any registry here.
+// Only the members the app calls are written.
+package com.scwang.smartrefresh.layout.a;
+
+/** A refresh header. */
+public interface i {
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Banner library (com.youth.banner), not served by any registry here.
+// Only the members the app calls are written.
+package com.youth.banner.loader;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+public abstract class ImageLoader {
+
+    public abstract void displayImage(Context context, Object path, ImageView imageView);
+
+    public ImageView createImageView(Context context) {
+        return new ImageView(context);
+    }
+}
