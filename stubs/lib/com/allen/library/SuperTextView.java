@@ -1,5 +1,4 @@
-// Stand-in for the SuperTextView library (com.allen.library), not served by any registry here.
-// Only the members the app calls are written.
+// Stand-in for SuperTextView (com.allen.library): not served by any registry here; only the members the app calls.
 package com.allen.library;
 
 import android.content.Context;
@@ -14,10 +13,6 @@ import jx.doctor.R;
 /** A row: the left text (attribute sLeftTextString) and a right text. */
 public class SuperTextView extends LinearLayout {
     private final TextView mRight;
-
-    public SuperTextView(Context context) {
-        this(context, null);
-    }
 
     public SuperTextView(Context context, AttributeSet attrs) {
         super(context, attrs);

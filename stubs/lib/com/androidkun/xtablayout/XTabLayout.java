@@ -1,5 +1,4 @@
-// Stand-in for the XTabLayout library (com.androidkun.xtablayout), not served by any registry here.
-// Only the members the app calls are written.
+// Stand-in for XTabLayout (com.androidkun.xtablayout): not served by any registry here; only the members the app calls.
 package com.androidkun.xtablayout;
 
 import android.content.Context;
@@ -20,10 +19,6 @@ public class XTabLayout extends LinearLayout {
     private final List<e> mTabs = new ArrayList<>();
     private e mSelected;
     private b_2 mListener;
-
-    public XTabLayout(Context context) {
-        this(context, null);
-    }
 
     public XTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);

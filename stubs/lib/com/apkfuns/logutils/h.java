@@ -1,5 +1,4 @@
-// Stand-in for the LogUtils library (com.apkfuns.logutils), not served by any registry here.
-// Only the members the app calls are written.
+// Stand-in for LogUtils (com.apkfuns.logutils): not served by any registry here; only the members the app calls.
 package com.apkfuns.logutils;
 
 import android.util.Log;

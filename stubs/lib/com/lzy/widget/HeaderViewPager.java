@@ -1,5 +1,4 @@
-// Stand-in for the HeaderViewPager library (com.lzy.widget), not served by any registry here.
-// Only the members the app calls are written.
+// Stand-in for HeaderViewPager (com.lzy.widget): not served by any registry here; only the members the app calls.
 package com.lzy.widget;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the Banner library (com.youth.banner), not served by any registry here.
-// Only the members the app calls are written.
+// Stand-in for Banner (com.youth.banner): not served by any registry here; only the members the app calls.
 package com.youth.banner;
 
 import android.content.Context;
@@ -28,10 +27,6 @@ public class Banner extends FrameLayout {
     private OnBannerListener mListener;
     private boolean mAutoPlay = true, mStarted;
     private int mDelay = 2000, mCurrent;
-
-    public Banner(Context context) {
-        this(context, null);
-    }
 
     public Banner(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -1,5 +1,4 @@
-// Stand-in for the ExpandableTextView library (jaydenxiao.com.expandabletextview), not served by
-// any registry here. Only the members the app calls are written.
+// Stand-in for ExpandableTextView (jaydenxiao.com.expandabletextview): not served by any registry here; only the members the app calls.
 package jaydenxiao.com.expandabletextview;
 
 import android.content.Context;

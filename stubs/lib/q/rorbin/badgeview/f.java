@@ -1,5 +1,4 @@
-// Stand-in for the BadgeView library (q.rorbin.badgeview), not served by any registry here.
-// Only the members the app calls are written.
+// Stand-in for BadgeView (q.rorbin.badgeview): not served by any registry here; only the members the app calls.
 package q.rorbin.badgeview;
 
 import android.content.Context;

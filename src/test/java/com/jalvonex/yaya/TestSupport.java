@@ -10,6 +10,10 @@ import android.widget.TextView;
 
 import backend.Server;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.lang.reflect.Field;
+
 import java.util.function.BooleanSupplier;
 
 /** Shared test helpers: the server stand-in, waiting on the main looper, finding views by text. */
@@ -18,6 +22,11 @@ public class TestSupport {
 
     public static synchronized Server server() {
         try {
+            // Butter Knife blocks clicks until a main-looper task runs; a test that ends right after
+            // a click would leave them blocked for the next one.
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
             if (sServer == null) {
                 sServer = Server.start(0, null);
             }

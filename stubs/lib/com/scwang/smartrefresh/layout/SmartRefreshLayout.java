@@ -1,5 +1,4 @@
-// Stand-in for the SmartRefreshLayout library (com.scwang.smartrefresh), not served by any registry here.
-// Only the members the app calls are written.
+// Stand-in for SmartRefreshLayout (com.scwang.smartrefresh): not served by any registry here; only the members the app calls.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -27,10 +26,6 @@ public class SmartRefreshLayout extends FrameLayout implements l {
     private boolean mLoadMore = true, mRefreshing, mLoading, mAtTop, mAtEnd;
     private int mDistance = 100;
     private float mDownY, mDy;
-
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -1,5 +1,4 @@
-// Stand-in for the Banner library (com.youth.banner), not served by any registry here.
-// Only the members the app calls are written.
+// Stand-in for Banner (com.youth.banner): not served by any registry here; only the members the app calls.
 package com.youth.banner.loader;
 
 import android.content.Context;

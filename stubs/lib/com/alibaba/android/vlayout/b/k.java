@@ -1,5 +1,4 @@
-// Stand-in for the vlayout library (com.alibaba.android.vlayout), not served by any registry here.
-// Only the members the app calls are written.
+// Stand-in for vlayout (com.alibaba.android.vlayout): not served by any registry here; only the members the app calls.
 package com.alibaba.android.vlayout.b;
 
 import com.alibaba.android.vlayout.d;

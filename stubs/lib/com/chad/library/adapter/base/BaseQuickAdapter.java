@@ -1,5 +1,4 @@
-// Stand-in for the BaseRecyclerViewAdapterHelper library (com.chad.library), not served by any
-// registry here. Only the members the app calls are written.
+// Stand-in for BaseRecyclerViewAdapterHelper (com.chad.library): not served by any registry here; only the members the app calls.
 package com.chad.library.adapter.base;
 
 import android.support.v7.widget.RecyclerView;

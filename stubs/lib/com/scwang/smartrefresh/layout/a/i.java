@@ -1,7 +1,5 @@
-// Stand-in for the SmartRefreshLayout library (com.scwang.smartrefresh), not served by any registry here.
-// Only the members the app calls are written.
+// Stand-in for SmartRefreshLayout (com.scwang.smartrefresh): not served by any registry here; only the members the app calls.
 package com.scwang.smartrefresh.layout.a;
 
-/** A refresh header. */
 public interface i {
 }

@@ -1,5 +1,6 @@
 package com.jalvonex.yaya.module.message;
 
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -13,6 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jalvonex.yaya.base.BaseActivity;
 import com.jalvonex.yaya.base.BasePresenter;
 import com.jalvonex.yaya.model.JPushMessage;
+import com.jalvonex.yaya.module.notice.fragment.MessageListAdapter;
 import com.jalvonex.yaya.utils.EmptyViewUtils;
 import com.jalvonex.yaya.widget.EmptyLayout;
 
@@ -57,6 +59,8 @@ public class MessageListActivity extends BaseActivity {
     @Override
     protected void initData() {
 
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mAdapter = new MessageListAdapter(null);
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setEmptyView(initEmptyView("暂无通知"));
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

@@ -63,6 +63,7 @@ public class RecordFragment extends Fragment {
                     .enableDanmaku(false)
                     .setVideoSource(null, mediaUrl, null, null, null)
                     .setMediaQuality(2);
+            if (getUserVisibleHint()) videoView.start();
         } else {
             view = inflater.inflate(R.layout.fragment_record_img, container, false);
         }

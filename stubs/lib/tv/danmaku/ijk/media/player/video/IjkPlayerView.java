@@ -1,5 +1,4 @@
-// Stand-in for the IjkPlayerView library (tv.danmaku.ijk), not served by any registry here: a plain
-// player over android.widget.VideoView. Only the members the app calls are written.
+// Stand-in for IjkPlayerView (tv.danmaku.ijk): not served by any registry here; only the members the app calls. A plain player over android.widget.VideoView.
 package tv.danmaku.ijk.media.player.video;
 
 import android.content.Context;
@@ -11,10 +10,6 @@ import android.widget.VideoView;
 public class IjkPlayerView extends FrameLayout {
     private final VideoView mVideo;
     private String[] mSources = new String[5];
-
-    public IjkPlayerView(Context context) {
-        this(context, null);
-    }
 
     public IjkPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);

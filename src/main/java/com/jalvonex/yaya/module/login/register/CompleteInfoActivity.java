@@ -329,10 +329,8 @@ public class CompleteInfoActivity extends BaseActivity<CompleteInfiPresenter> im
     public void onRegisterSuccess() {
         SnackbarUtils.Short(toolbar, "注册成功！");
         // Logs in with the phone and password from the intent, and the password is encrypted with
-        // EasyAES before sending. finish() follows as soon as the request is issued, not when its
-        // reply arrives.
+        // EasyAES before sending. The screen stays until the reply arrives; onLogin finishes it.
         getPresenter().login(phoneNum, EasyAES.encryptString(passWord), "");
-        finish();
     }
 
     @Override

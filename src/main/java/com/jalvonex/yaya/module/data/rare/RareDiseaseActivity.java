@@ -1,0 +1,14 @@
+package com.jalvonex.yaya.module.data.rare;
+
+import com.jalvonex.yaya.module.webview.SimpleWebActivity;
+
+/**
+ * 罕见病
+ */
+public class RareDiseaseActivity extends SimpleWebActivity {
+
+    @Override
+    protected String getScreenTitle() {
+        return "罕见病";
+    }
+}

@@ -1,0 +1,15 @@
+package com.jalvonex.yaya.module.main.fragment.me.epn;
+
+import android.content.Context;
+
+import com.jalvonex.yaya.module.webview.SimpleWebActivity;
+
+/**
+ * 我的钱包
+ */
+public class WalletActivity extends SimpleWebActivity {
+
+    public static void newInstance(Context context) {
+        start(context, WalletActivity.class, "我的钱包", null);
+    }
+}

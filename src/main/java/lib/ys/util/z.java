@@ -1,0 +1,13 @@
+package lib.ys.util;
+
+/**
+ * 文本工具
+ */
+public class z {
+    /**
+     * True when the text is null or empty.
+     */
+    public static boolean a(String text) {
+        return text == null || text.length() == 0;
+    }
+}

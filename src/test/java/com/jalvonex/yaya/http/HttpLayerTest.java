@@ -1,0 +1,118 @@
+package com.jalvonex.yaya.http;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import backend.Server;
+
+import com.jalvonex.yaya.TestSupport;
+import com.jalvonex.yaya.http.result.HttpResponseException;
+import com.jalvonex.yaya.http.rxjava.observable.ResultTransformer;
+import com.jalvonex.yaya.http.rxjava.observer.BaseObserver;
+import com.jalvonex.yaya.model.BannerInfo;
+import com.jalvonex.yaya.model.UserInfo;
+import com.jalvonex.yaya.module.login.VertifiContract;
+import com.jalvonex.yaya.module.login.register.CompleteInfiPresenter;
+
+import io.reactivex.ObservableTransformer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HttpLayerTest {
+    private final List<Object> got = new ArrayList<>();
+
+    private CompleteInfiPresenter presenter() {
+        CompleteInfiPresenter presenter = new CompleteInfiPresenter();
+        presenter.attachView(new VertifiContract.CompleteInfoView() {
+            @Override
+            public <T> ObservableTransformer<T, T> bindLifecycle() {
+                return upstream -> upstream;
+            }
+
+            @Override
+            public void onRegisterSuccess() {
+                got.add("registered");
+            }
+
+            @Override
+            public void onLogin(Object response) {
+                got.add(response);
+            }
+
+            @Override
+            public void onError(String message) {
+                got.add(message);
+            }
+        });
+        return presenter;
+    }
+
+    @Test
+    public void presenterGetsTheServersUser() {
+        TestSupport.server();
+        presenter().login("13800000001", "demo", "");
+        TestSupport.await("login", () -> !got.isEmpty());
+        assertTrue(got.get(0) instanceof UserInfo);
+        UserInfo user = (UserInfo) got.get(0);
+        assertTrue(user.getToken().length() > 0);
+        assertTrue(user.getLinkman().length() > 0);
+    }
+
+    @Test
+    public void refusedRequestReachesOnErrorWithServersMessage() {
+        TestSupport.server();
+        presenter().login("13800000001", "wrong", "");
+        TestSupport.await("refusal", () -> !got.isEmpty());
+        assertEquals("密码错误", got.get(0));
+        got.clear();
+        presenter().prefectInfo("no-such-receipt", null, "", "n", null, null, null, "h", null, null, null, null, null);
+        TestSupport.await("refusal", () -> !got.isEmpty());
+        assertEquals("注册信息无效", got.get(0));
+    }
+
+    @Test
+    public void cachedCallIsAnsweredFromKeptCopyWhenServerIsDown() throws Exception {
+        Server own = Server.start(0, null);
+        System.setProperty("server.url", "http://127.0.0.1:" + own.port() + "/");
+        try {
+            List<BannerInfo> first = banners();
+            own.stop();
+            assertEquals(first.size(), banners().size());
+            Object error = call(HttpClient.getApiService().getMeetDetail("1001", "1"));
+            assertTrue(error instanceof HttpResponseException);
+            assertTrue(((HttpResponseException) error).getStatus() < 0);
+        } finally {
+            TestSupport.server();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<BannerInfo> banners() {
+        Object result = call(HttpClient.getApiService().getBanner());
+        assertTrue(String.valueOf(result), result instanceof List);
+        return (List<BannerInfo>) result;
+    }
+
+    private <T> Object call(io.reactivex.Observable<com.jalvonex.yaya.http.result.HttpResponseResult<T>> request) {
+        List<Object> out = new ArrayList<>();
+        request.compose(ResultTransformer.<T>transformer()).subscribe(new BaseObserver<T>() {
+            @Override
+            protected void onSuccess(T t) {
+                out.add(t);
+            }
+
+            @Override
+            public void onError(Throwable t) {
+                out.add(t);
+            }
+        });
+        TestSupport.await("answer", () -> !out.isEmpty());
+        return out.get(0);
+    }
+}
