@@ -9,13 +9,13 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import io.reactivex.ObservableTransformer;
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Activity 基类：设置布局、绑定控件、创建 Presenter，然后 initView、initData
  */
 public abstract class BaseActivity<P extends BasePresenter> extends AppCompatActivity implements BaseView {
-    private final PublishSubject<Boolean> mDestroyed = PublishSubject.create();
+    private final BehaviorSubject<Boolean> mDestroyed = BehaviorSubject.create();
     private Unbinder mUnbinder;
     private P mPresenter;
 
@@ -42,7 +42,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 
     @Override
     public <T> ObservableTransformer<T, T> bindLifecycle() {
-        return upstream -> upstream.takeUntil(mDestroyed);
+        return BaseView.until(mDestroyed);
     }
 
     public P getPresenter() {

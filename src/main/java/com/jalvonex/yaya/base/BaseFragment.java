@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import io.reactivex.ObservableTransformer;
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus;
  * Fragment 基类：与 BaseActivity 相同的流程
  */
 public abstract class BaseFragment<P extends BasePresenter> extends Fragment implements BaseView {
-    private final PublishSubject<Boolean> mDestroyed = PublishSubject.create();
+    private BehaviorSubject<Boolean> mDestroyed;
     protected Context mContext;
     private Unbinder mUnbinder;
     private P mPresenter;
@@ -34,6 +34,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     @Override
     @SuppressWarnings("unchecked")
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mDestroyed = BehaviorSubject.create();
         View view = inflater.inflate(getLayoutId(), container, false);
         mUnbinder = ButterKnife.bind(this, view);
         mPresenter = createPresenter();
@@ -55,7 +56,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
 
     @Override
     public <T> ObservableTransformer<T, T> bindLifecycle() {
-        return upstream -> upstream.takeUntil(mDestroyed);
+        return BaseView.until(mDestroyed);
     }
 
     public P getPresenter() {

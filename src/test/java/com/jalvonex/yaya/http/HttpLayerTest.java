@@ -13,15 +13,20 @@ import com.jalvonex.yaya.model.BannerInfo;
 import com.jalvonex.yaya.model.UserInfo;
 import com.jalvonex.yaya.module.login.VertifiContract;
 import com.jalvonex.yaya.module.login.register.CompleteInfiPresenter;
+import com.jalvonex.yaya.module.login.register.CompleteInfoActivity;
+import com.jalvonex.yaya.module.login.register.CreateAccountEntity;
 
 import io.reactivex.ObservableTransformer;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class HttpLayerTest {
@@ -90,6 +95,24 @@ public class HttpLayerTest {
         } finally {
             TestSupport.server();
         }
+    }
+
+    @Test
+    public void destroyedScreenGetsNoCallback() {
+        Server server = TestSupport.server();
+        String phone = "13700000009";
+        call(HttpClient.getApiService().checkPhone(phone));
+        CreateAccountEntity account = (CreateAccountEntity) call(HttpClient.getApiService()
+                .createAccount(phone, server.captchaOf(phone), "", "pw"));
+        ActivityController<CompleteInfoActivity> controller = Robolectric.buildActivity(CompleteInfoActivity.class).setup();
+        CompleteInfiPresenter presenter = controller.get().getPresenter();
+        controller.pause().stop().destroy();
+        RxJavaPlugins.setErrorHandler(got::add);
+        presenter.prefectInfo(account.getReceipt(), null, "", "n", null, null, null, "h", null, null, null, null, null);
+        long end = System.currentTimeMillis() + 1000;
+        TestSupport.await("the reply's time", () -> System.currentTimeMillis() > end);
+        RxJavaPlugins.reset();
+        assertEquals("[]", got.toString());
     }
 
     @SuppressWarnings("unchecked")
