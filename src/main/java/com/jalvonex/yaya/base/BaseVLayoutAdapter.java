@@ -49,10 +49,6 @@ public abstract class BaseVLayoutAdapter extends c_2.a_2<BaseVLayoutAdapter.Base
         return mCount;
     }
 
-    public void setCount(int count) {
-        mCount = count;
-    }
-
     public void setOnRecyclerViewItemClickListener(OnRecyclerViewItemClickListener listener) {
         mRecyclerViewItemClickListener = listener;
     }
