@@ -2,6 +2,8 @@
 package com.androidkun.xtablayout;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -14,15 +16,23 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A row of tabs; each tab's view is a child in tab order, and tapping it selects the tab. */
+/**
+ * A row of tabs; each tab's view is a child in tab order, and tapping it selects the tab. The
+ * selected tab's view is in the selected state; a plain tab's text takes the layout's
+ * android:textColor.
+ */
 public class XTabLayout extends LinearLayout {
     private final List<e> mTabs = new ArrayList<>();
+    private final ColorStateList mTextColor;
     private e mSelected;
     private b_2 mListener;
 
     public XTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textColor});
+        mTextColor = a.getColorStateList(0);
+        a.recycle();
     }
 
     /** A new tab, not added yet. */
@@ -36,6 +46,7 @@ public class XTabLayout extends LinearLayout {
         if (tab.mCustom == null) {
             TextView tv = new TextView(getContext());
             tv.setGravity(Gravity.CENTER);
+            if (mTextColor != null) tv.setTextColor(mTextColor);
             tab.mView = tv;
         } else {
             tab.mView = tab.mCustom;

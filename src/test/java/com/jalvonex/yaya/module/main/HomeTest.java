@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.design.widget.AppBarLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -135,8 +136,29 @@ public class HomeTest {
         CommonActivity web = Robolectric.buildActivity(CommonActivity.class, intent).setup().get();
         assertEquals("题库", ((TextView) web.findViewById(R.id.toolbar_title)).getText().toString());
         assertEquals("https://www.medical-app.example/examapp/exercise", shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
+    }
 
-        activity.findViewById(R.id.layout_search).performClick();
+    private static int[] at(View v) {
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        return xy;
+    }
+
+    @Test
+    public void collapsedBarKeepsTheSearchCentredInTheStrip() {
+        startHome();
+        AppBarLayout bar = activity.findViewById(R.id.app_bar);
+        View search = activity.findViewById(R.id.layout_search), strip = activity.findViewById(R.id.toolbar);
+        View logo = activity.findViewById(R.id.iv_head);
+        decor();
+        assertTrue(search.getZ() > bar.getZ() && logo.getZ() > bar.getZ());
+        assertTrue(at(search)[1] > at(logo)[1] + logo.getHeight() && at(search)[1] + search.getHeight() < at(bar)[1] + bar.getHeight());
+
+        bar.setExpanded(false, false);
+        decor();
+        assertEquals(at(strip)[1] + (strip.getHeight() - search.getHeight()) / 2, at(search)[1], 1);
+        assertTrue(text("搜索会议").isShown());
+        search.performClick();
         assertEquals(MeetSearchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 

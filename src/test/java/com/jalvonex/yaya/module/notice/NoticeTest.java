@@ -15,6 +15,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import backend.Server;
 
@@ -167,8 +168,17 @@ public class NoticeTest {
         View dot = a.findViewById(R.id.tab_reddot);
         assertEquals(View.VISIBLE, dot.getVisibility());
         assertEquals("消息", pager.getAdapter().getPageTitle(0));
+        View back = a.findViewById(R.id.toolbar_back);
+        assertTrue(back.getRight() <= TestSupport.<View>findText(a.getWindow().getDecorView(), "消息中心").getLeft());
+        TextView message = TestSupport.findText(a.findViewById(R.id.xTablayout), "消息");
+        TextView notice = a.findViewById(R.id.tab_title);
+        int selected = a.getResources().getColor(R.color.colorPrimary), plain = a.getResources().getColor(R.color.gray);
+        assertEquals(selected, message.getCurrentTextColor());
+        assertEquals(plain, notice.getCurrentTextColor());
 
         pager.setCurrentItem(1);
+        assertEquals(plain, message.getCurrentTextColor());
+        assertEquals(selected, notice.getCurrentTextColor());
         assertEquals(View.GONE, dot.getVisibility());
         assertFalse(AppDataManager.getInstance().isRedPointNoticeTab());
         TestSupport.<View>findText(a.findViewById(R.id.xTablayout), "消息").performClick();
