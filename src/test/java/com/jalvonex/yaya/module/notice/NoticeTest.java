@@ -181,9 +181,9 @@ public class NoticeTest {
         assertEquals(selected, notice.getCurrentTextColor());
         assertEquals(View.GONE, dot.getVisibility());
         assertFalse(AppDataManager.getInstance().isRedPointNoticeTab());
-        TestSupport.<View>findText(a.findViewById(R.id.xTablayout), "消息").performClick();
+        message.performClick();
         assertEquals(0, pager.getCurrentItem());
-        ((View) TestSupport.findText(a.findViewById(R.id.xTablayout), "通知").getParent()).performClick();
+        ((View) notice.getParent()).performClick();
         assertEquals(1, pager.getCurrentItem());
 
         RecyclerView rv = list(a, NoticeListFragment.class);
