@@ -167,6 +167,12 @@ public class CompleteInfoActivity extends BaseActivity<CompleteInfiPresenter> im
         a_2.a().c();
     }
 
+    @Override
+    protected void onDestroy() {
+        stopLocation();
+        super.onDestroy();
+    }
+
     @OnClick({R.id.toolbar_back, R.id.layout_place, R.id.layout_hospital,
             R.id.layout_office_name, R.id.layout_office, R.id.layout_level, R.id.tv_ok,
             R.id.help_and_feedback_footer_tv_agreement})

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.text.method.HideReturnsTransformationMethod;
 import android.view.View;
 import android.widget.CheckBox;
@@ -29,7 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Random;
@@ -105,7 +108,8 @@ public class RegisterTest {
         Intent next = shadowOf(s).getNextStartedActivity();
         assertEquals(phone, next.getStringExtra("phoneNum"));
 
-        CompleteInfoActivity c = Robolectric.buildActivity(CompleteInfoActivity.class, next).setup().get();
+        ActivityController<CompleteInfoActivity> cc = Robolectric.buildActivity(CompleteInfoActivity.class, next).setup();
+        CompleteInfoActivity c = cc.get();
         type(c, R.id.ed_name, "韩梅梅");
         pick(c, R.id.layout_hospital, "协和医院", "三级医院");
         assertEquals(View.VISIBLE, c.findViewById(R.id.iv_level).getVisibility());
@@ -119,7 +123,13 @@ public class RegisterTest {
         ((CheckBox) c.findViewById(R.id.register_check)).setChecked(true);
         TestSupport.await("ok enabled", () -> c.findViewById(R.id.tv_ok).isEnabled());
         click(c, R.id.tv_ok);
-        TestSupport.await("logged in", c::isFinishing);
+        // one main-looper task at a time: the finished screen is destroyed at once, as on a device
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (long end = System.currentTimeMillis() + 15000; !c.isFinishing() && System.currentTimeMillis() < end; ) {
+            if (main.isIdle()) Thread.sleep(20); else main.runOneTask();
+        }
+        assertTrue("logged in", c.isFinishing());
+        cc.pause().stop().destroy();
 
         assertEquals(MainActivity.class.getName(), shadowOf(c).getNextStartedActivity().getComponent().getClassName());
         UserInfo user = AppDataManager.getInstance().getUser();
