@@ -1,9 +1,6 @@
 #!/usr/bin/env bash
-# Run by exec-maven-plugin in generate-sources, after maven-dependency-plugin has
-# copied every AAR of the build into BUILD/aar/main (compile scope) and BUILD/aar/test.
 # usage: android-resources.sh BUILD_DIR MANIFEST EXTRA_PACKAGES RES_DIR...
-# Explodes the AARs (main classes.jar into BUILD/classes), runs aapt once for R.java of the
-# app, EXTRA_PACKAGES and every AAR with resources, and writes Robolectric's test_config.
+# Explodes the AARs that Maven copied to BUILD/aar, runs aapt for R.java and writes Robolectric's test_config.
 set -euo pipefail
 
 build=$1 manifest=$2 extra=$3

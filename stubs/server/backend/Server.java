@@ -102,13 +102,10 @@ public class Server {
     }
 
     private Object route(String p, Map<String, String> q, String token) {
-        String me = token == null ? null : tokens.get(token);
         switch (p) {
-            case "register/check/mobile":
-                if (users.containsKey(need(q, "mobile"))) throw new Refused(1, "该手机号已注册");
-                // falls through: a free phone gets a code
-            case "register/get_captcha": {
+            case "register/check/mobile": {
                 String m = need(q, "mobile"), code = String.format("%06d", rnd.nextInt(1000000));
+                if (users.containsKey(m)) throw new Refused(1, "该手机号已注册");
                 captchas.put(m, code);
                 System.out.println("captcha for " + m + ": " + code);
                 return "验证码已发送";
@@ -141,9 +138,6 @@ public class Server {
                 tokens.put(t, str(u, "mobile"));
                 return userInfo(u, t);
             }
-            case "user/info":
-                if (me == null) throw new Refused(1, "请先登录");
-                return userInfo(users.get(me), token);
             case "register/provinces":
             case "register/cities":
             case "register/zone": {

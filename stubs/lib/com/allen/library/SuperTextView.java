@@ -1,4 +1,4 @@
-// Stand-in for SuperTextView (com.allen.library): not served by any registry here; only the members the app calls.
+// Stand-in for SuperTextView (com.allen.library), which no registry serves.
 package com.allen.library;
 
 import android.content.Context;

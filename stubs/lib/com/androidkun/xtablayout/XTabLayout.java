@@ -1,4 +1,4 @@
-// Stand-in for XTabLayout (com.androidkun.xtablayout): not served by any registry here; only the members the app calls.
+// Stand-in for XTabLayout (com.androidkun.xtablayout), which no registry serves.
 package com.androidkun.xtablayout;
 
 import android.content.Context;
@@ -16,11 +16,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * A row of tabs; each tab's view is a child in tab order, and tapping it selects the tab. The
- * selected tab's view is in the selected state; a plain tab's text takes the layout's
- * android:textColor.
- */
+/** A row of tabs; tapping one selects it. A plain tab's text takes the layout's android:textColor. */
 public class XTabLayout extends LinearLayout {
     private final List<e> mTabs = new ArrayList<>();
     private final ColorStateList mTextColor;

@@ -1,4 +1,4 @@
-// Stand-in for LogUtils (com.apkfuns.logutils): not served by any registry here; only the members the app calls.
+// Stand-in for LogUtils (com.apkfuns.logutils), which no registry serves.
 package com.apkfuns.logutils;
 
 import android.util.Log;

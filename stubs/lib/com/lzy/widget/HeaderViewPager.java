@@ -1,4 +1,4 @@
-// Stand-in for HeaderViewPager (com.lzy.widget): not served by any registry here; only the members the app calls.
+// Stand-in for HeaderViewPager (com.lzy.widget), which no registry serves.
 package com.lzy.widget;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Banner (com.youth.banner): not served by any registry here; only the members the app calls.
+// Stand-in for Banner (com.youth.banner), which no registry serves.
 package com.youth.banner;
 
 import android.content.Context;
@@ -15,10 +15,7 @@ import com.youth.banner.loader.ImageLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * One ImageView per image, one shown at a time; while auto-playing the next one shows every delay.
- * Style, indicator and page animation have nothing to draw here and are ignored.
- */
+/** One ImageView per image, one shown at a time; style, indicator and animation are ignored. */
 public class Banner extends FrameLayout {
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final Runnable mNext = this::next;

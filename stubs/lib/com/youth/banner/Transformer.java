@@ -1,4 +1,4 @@
-// Stand-in for Banner (com.youth.banner): not served by any registry here; only the members the app calls.
+// Stand-in for Banner (com.youth.banner), which no registry serves.
 package com.youth.banner;
 
 import android.support.v4.view.ViewPager;

@@ -1,4 +1,4 @@
-// Stand-in for ExpandableTextView (jaydenxiao.com.expandabletextview): not served by any registry here; only the members the app calls.
+// Stand-in for ExpandableTextView (jaydenxiao.com.expandabletextview), which no registry serves.
 package jaydenxiao.com.expandabletextview;
 
 import android.content.Context;

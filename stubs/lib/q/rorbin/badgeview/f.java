@@ -1,4 +1,4 @@
-// Stand-in for BadgeView (q.rorbin.badgeview): not served by any registry here; only the members the app calls.
+// Stand-in for BadgeView (q.rorbin.badgeview), which no registry serves.
 package q.rorbin.badgeview;
 
 import android.content.Context;

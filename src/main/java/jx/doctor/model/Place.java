@@ -4,9 +4,6 @@ import java.util.Locale;
 
 import lib.bd.location.Gps;
 
-/**
- * 定位得到的位置
- */
 public class Place {
     private final Gps mGps;
 

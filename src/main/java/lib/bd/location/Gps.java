@@ -1,8 +1,5 @@
 package lib.bd.location;
 
-/**
- * 一次定位结果
- */
 public class Gps {
     private final double latitude;
     private final double longitude;

@@ -1,8 +1,5 @@
 package lib.ys.util;
 
-/**
- * 文本工具
- */
 public class z {
     /**
      * True when the text is null or empty.

@@ -3,8 +3,6 @@ package com.jalvonex.yaya;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +12,6 @@ import backend.Server;
 
 import com.jalvonex.yaya.module.main.MainActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.net.Socket;
 import java.net.URL;
 
@@ -24,15 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (not run by `mvn test`): starts MainActivity in its host, Robolectric, with
- * the server stand-in unless one already answers at server.url, then prints the screen's visible
- * texts and writes target/screen-main.png.
+ * the server stand-in unless one already answers at server.url, then prints the screen's visible texts.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppLauncher {
     @Test
@@ -56,13 +49,6 @@ public class AppLauncher {
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("---- " + activity.getClass().getSimpleName() + " ----");
         print(decor);
-        Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
-        File png = new File("target/screen-main.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("screenshot: " + png.getAbsolutePath());
     }
 
     private static void print(View view) {

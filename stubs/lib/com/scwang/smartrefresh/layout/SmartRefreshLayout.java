@@ -1,4 +1,4 @@
-// Stand-in for SmartRefreshLayout (com.scwang.smartrefresh): not served by any registry here; only the members the app calls.
+// Stand-in for SmartRefreshLayout (com.scwang.smartrefresh), which no registry serves.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -14,12 +14,7 @@ import com.scwang.smartrefresh.layout.a.l;
 import com.scwang.smartrefresh.layout.d.d;
 import com.scwang.smartrefresh.layout.d.e;
 
-/**
- * Holds one content view. Releasing a pull down of at least d(int) px (default 100) that began
- * while the content could not scroll up starts a refresh; a pull up that began at the content's
- * end starts a load-more (when enabled and the listener is an e). The header and footer views
- * show while those run.
- */
+/** A pull down from the content's top refreshes; a pull up from its end loads more (listener e). */
 public class SmartRefreshLayout extends FrameLayout implements l {
     private View mHeader, mFooter;
     private d mListener;

@@ -1,8 +1,5 @@
 package com.jalvonex.yaya.base;
 
-/**
- * Presenter 基类
- */
 public class BasePresenter<V extends BaseView> {
     private V mView;
 

@@ -4,9 +4,6 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.subjects.BehaviorSubject;
 
-/**
- * 所有界面的基础接口
- */
 public interface BaseView {
     /**
      * Ends the stream when the screen is destroyed.

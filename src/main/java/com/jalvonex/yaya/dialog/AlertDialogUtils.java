@@ -3,9 +3,6 @@ package com.jalvonex.yaya.dialog;
 import android.content.Context;
 import android.support.v7.app.AlertDialog;
 
-/**
- * 通用确认框
- */
 public class AlertDialogUtils {
 
     public interface AlertDialogCallback {

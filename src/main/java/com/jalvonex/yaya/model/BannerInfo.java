@@ -9,7 +9,5 @@ public class BannerInfo {
     public String getTitle() { return title; }
     public void setTitle(String title) { this.title = title; }
     public String getLink() { return link; }
-    public void setLink(String link) { this.link = link; }
     public String getPageUrl() { return pageUrl; }
-    public void setPageUrl(String pageUrl) { this.pageUrl = pageUrl; }
 }

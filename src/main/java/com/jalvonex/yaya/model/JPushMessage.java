@@ -10,23 +10,16 @@ public class JPushMessage implements Serializable {
     private String title;
     private String content;
     private String pageUrl;
-    private long sendTime;
     private boolean isRead;
 
     public String getMsgId() { return msgId; }
     public void setMsgId(String msgId) { this.msgId = msgId; }
     public int getMsgType() { return msgType; }
-    public void setMsgType(int msgType) { this.msgType = msgType; }
     public String getMeetId() { return meetId; }
-    public void setMeetId(String meetId) { this.meetId = meetId; }
     public String getTitle() { return title; }
     public void setTitle(String title) { this.title = title; }
     public String getContent() { return content; }
-    public void setContent(String content) { this.content = content; }
     public String getPageUrl() { return pageUrl; }
-    public void setPageUrl(String pageUrl) { this.pageUrl = pageUrl; }
-    public long getSendTime() { return sendTime; }
-    public void setSendTime(long sendTime) { this.sendTime = sendTime; }
     public boolean isRead() { return isRead; }
     public void setIsRead(boolean isRead) { this.isRead = isRead; }
 

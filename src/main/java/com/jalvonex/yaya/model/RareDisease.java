@@ -1,4 +1,3 @@
 package com.jalvonex.yaya.model;
 
-/** Only used as a type. */
 public class RareDisease {}

@@ -8,11 +8,8 @@ public class UnitInfo {
     private boolean attention;
 
     public int getId() { return id; }
-    public void setId(int id) { this.id = id; }
     public String getNickname() { return nickname; }
-    public void setNickname(String nickname) { this.nickname = nickname; }
     public String getHeadimg() { return headimg; }
-    public void setHeadimg(String headimg) { this.headimg = headimg; }
     public boolean isAttention() { return attention; }
     public void setAttention(boolean attention) { this.attention = attention; }
 }

@@ -21,7 +21,6 @@ public class UserInfo implements Serializable {
     public String getHospital() { return hospital; }
     public void setHospital(String hospital) { this.hospital = hospital; }
     public String getHeadimg() { return headimg; }
-    public void setHeadimg(String headimg) { this.headimg = headimg; }
     public int getIntegrity() { return integrity; }
     public void setIntegrity(int integrity) { this.integrity = integrity; }
     public int getCredits() { return credits; }

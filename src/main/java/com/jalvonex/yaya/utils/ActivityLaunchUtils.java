@@ -4,9 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-/**
- * 启动界面
- */
 public class ActivityLaunchUtils {
     public static void startActivity(Context context, Class<?> cls) {
         Intent intent = new Intent(context, cls);

@@ -5,9 +5,6 @@ import android.widget.ImageView;
 
 import com.youth.banner.loader.ImageLoader;
 
-/**
- * 轮播图用 Glide 加载
- */
 public class GlideImageLoader extends ImageLoader {
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {

@@ -11,9 +11,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-/**
- * Glide 加载图片
- */
 public class GlideUtils {
     public static void displayImage(Context context, ImageView imageView, String url) {
         Glide.with(context).load(url).into(imageView);

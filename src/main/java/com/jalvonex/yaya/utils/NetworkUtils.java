@@ -6,9 +6,6 @@ import android.net.NetworkInfo;
 
 import com.jalvonex.yaya.App;
 
-/**
- * 网络状态
- */
 public class NetworkUtils {
     public static boolean isConnected() {
         ConnectivityManager manager = (ConnectivityManager) App.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -3,9 +3,6 @@ package com.jalvonex.yaya.utils;
 import android.support.design.widget.Snackbar;
 import android.view.View;
 
-/**
- * Snackbar 提示
- */
 public class SnackbarUtils {
     public static void Short(View view, String message) {
         Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show();

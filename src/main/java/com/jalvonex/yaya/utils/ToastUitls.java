@@ -3,9 +3,6 @@ package com.jalvonex.yaya.utils;
 import android.content.Context;
 import android.widget.Toast;
 
-/**
- * 短提示
- */
 public class ToastUitls {
     public static void show(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();

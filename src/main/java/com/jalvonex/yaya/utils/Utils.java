@@ -9,9 +9,6 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-/**
- * 杂项工具
- */
 public class Utils {
 
     /**

@@ -6,9 +6,6 @@ import android.widget.EditText;
 
 import java.util.Arrays;
 
-/**
- * 输入框限制
- */
 public class WidgetUtils {
 
     /** 禁止输入空格 */

@@ -4,9 +4,6 @@ import android.content.Context;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 
-/**
- * 课件播放的 ViewPager
- */
 public class RecordViewPager extends ViewPager {
 
     public RecordViewPager(Context context) {

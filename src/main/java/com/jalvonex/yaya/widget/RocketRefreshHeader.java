@@ -6,9 +6,6 @@ import android.widget.TextView;
 
 import com.scwang.smartrefresh.layout.a.i;
 
-/**
- * 下拉刷新时显示的头部
- */
 public class RocketRefreshHeader extends TextView implements i {
 
     public RocketRefreshHeader(Context context, boolean white) {

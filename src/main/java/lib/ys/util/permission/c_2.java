@@ -4,9 +4,6 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.support.v4.content.ContextCompat;
 
-/**
- * 权限检查
- */
 public class c_2 {
     /**
      * @return 已授予该权限时为 true

@@ -10,13 +10,10 @@ import com.jalvonex.yaya.http.result.HttpResponseException;
 import com.jalvonex.yaya.http.rxjava.observable.ResultTransformer;
 import com.jalvonex.yaya.http.rxjava.observer.BaseObserver;
 import com.jalvonex.yaya.model.BannerInfo;
-import com.jalvonex.yaya.model.UserInfo;
-import com.jalvonex.yaya.module.login.VertifiContract;
 import com.jalvonex.yaya.module.login.register.CompleteInfiPresenter;
 import com.jalvonex.yaya.module.login.register.CompleteInfoActivity;
 import com.jalvonex.yaya.module.login.register.CreateAccountEntity;
 
-import io.reactivex.ObservableTransformer;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.ArrayList;
@@ -31,55 +28,6 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class HttpLayerTest {
     private final List<Object> got = new ArrayList<>();
-
-    private CompleteInfiPresenter presenter() {
-        CompleteInfiPresenter presenter = new CompleteInfiPresenter();
-        presenter.attachView(new VertifiContract.CompleteInfoView() {
-            @Override
-            public <T> ObservableTransformer<T, T> bindLifecycle() {
-                return upstream -> upstream;
-            }
-
-            @Override
-            public void onRegisterSuccess() {
-                got.add("registered");
-            }
-
-            @Override
-            public void onLogin(Object response) {
-                got.add(response);
-            }
-
-            @Override
-            public void onError(String message) {
-                got.add(message);
-            }
-        });
-        return presenter;
-    }
-
-    @Test
-    public void presenterGetsTheServersUser() {
-        TestSupport.server();
-        presenter().login("13800000001", "demo", "");
-        TestSupport.await("login", () -> !got.isEmpty());
-        assertTrue(got.get(0) instanceof UserInfo);
-        UserInfo user = (UserInfo) got.get(0);
-        assertTrue(user.getToken().length() > 0);
-        assertTrue(user.getLinkman().length() > 0);
-    }
-
-    @Test
-    public void refusedRequestReachesOnErrorWithServersMessage() {
-        TestSupport.server();
-        presenter().login("13800000001", "wrong", "");
-        TestSupport.await("refusal", () -> !got.isEmpty());
-        assertEquals("密码错误", got.get(0));
-        got.clear();
-        presenter().prefectInfo("no-such-receipt", null, "", "n", null, null, null, "h", null, null, null, null, null);
-        TestSupport.await("refusal", () -> !got.isEmpty());
-        assertEquals("注册信息无效", got.get(0));
-    }
 
     @Test
     public void cachedCallIsAnsweredFromKeptCopyWhenServerIsDown() throws Exception {

@@ -1,4 +1,4 @@
-// Stand-in for vlayout (com.alibaba.android.vlayout): not served by any registry here; only the members the app calls.
+// Stand-in for vlayout (com.alibaba.android.vlayout), which no registry serves.
 package com.alibaba.android.vlayout.b;
 
 import com.alibaba.android.vlayout.d;

@@ -1,4 +1,4 @@
-// Stand-in for BaseRecyclerViewAdapterHelper (com.chad.library): not served by any registry here; only the members the app calls.
+// Stand-in for BaseRecyclerViewAdapterHelper (com.chad.library), which no registry serves.
 package com.chad.library.adapter.base;
 
 import android.support.v7.widget.RecyclerView;

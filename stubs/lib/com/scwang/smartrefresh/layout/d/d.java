@@ -1,4 +1,4 @@
-// Stand-in for SmartRefreshLayout (com.scwang.smartrefresh): not served by any registry here; only the members the app calls.
+// Stand-in for SmartRefreshLayout (com.scwang.smartrefresh), which no registry serves.
 package com.scwang.smartrefresh.layout.d;
 
 import com.scwang.smartrefresh.layout.a.l;

@@ -1,8 +1,5 @@
 package com.jalvonex.yaya.http.result;
 
-/**
- * 接口返回的外层结构：code 为 0 表示成功
- */
 public class HttpResponseResult<T> {
     private int code;
     private String msg;

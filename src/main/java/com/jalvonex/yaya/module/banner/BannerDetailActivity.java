@@ -4,9 +4,6 @@ import android.content.Context;
 
 import com.jalvonex.yaya.module.webview.SimpleWebActivity;
 
-/**
- * 轮播图详情网页
- */
 public class BannerDetailActivity extends SimpleWebActivity {
 
     public static void newInstance(Context context, String title, String url, boolean share) {

@@ -1,4 +1,3 @@
 package com.jalvonex.yaya.module.data;
 
-/** Only used as a type. */
 public class DataEntity {}

@@ -1,4 +1,3 @@
 package com.jalvonex.yaya.module.main;
 
-/** Only used as a type. */
 public class AdEntity {}

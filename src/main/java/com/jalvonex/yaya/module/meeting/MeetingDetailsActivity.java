@@ -5,9 +5,6 @@ import android.content.Intent;
 
 import com.jalvonex.yaya.module.webview.SimpleWebActivity;
 
-/**
- * 会议详情
- */
 public class MeetingDetailsActivity extends SimpleWebActivity {
 
     public static void launchActivity(Context context, String meetId, String title) {

@@ -8,9 +8,6 @@ import android.support.v4.app.FragmentPagerAdapter;
 import com.jalvonex.yaya.module.notice.fragment.MessageListFragment;
 import com.jalvonex.yaya.module.notice.fragment.NoticeListFragment;
 
-/**
- * 消息、通知 两页
- */
 public class NoticeFragmentPagerAdapter extends FragmentPagerAdapter {
     private static final String[] TITLES = {"消息", "通知"};
 

@@ -8,20 +8,13 @@ public class MeetDetailEntity {
     private List<Detail> details;
 
     public String getMeetName() { return meetName; }
-    public void setMeetName(String meetName) { this.meetName = meetName; }
     public List<Detail> getDetails() { return details; }
-    public void setDetails(List<Detail> details) { this.details = details; }
 
     public static class Detail {
-        private int id;
         private String imgUrl;
         private String videoUrl;
 
-        public int getId() { return id; }
-        public void setId(int id) { this.id = id; }
         public String getImgUrl() { return imgUrl; }
-        public void setImgUrl(String imgUrl) { this.imgUrl = imgUrl; }
         public String getVideoUrl() { return videoUrl; }
-        public void setVideoUrl(String videoUrl) { this.videoUrl = videoUrl; }
     }
 }

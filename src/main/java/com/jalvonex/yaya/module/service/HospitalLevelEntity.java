@@ -8,7 +8,6 @@ public class HospitalLevelEntity implements Serializable {
     private List<Level> list;
 
     public List<Level> getList() { return list; }
-    public void setList(List<Level> list) { this.list = list; }
 
     public static class Level implements Serializable {
         private String id;

@@ -2,9 +2,6 @@ package com.jalvonex.yaya.module.webview;
 
 import android.content.Context;
 
-/**
- * 通用网页
- */
 public class CommonActivity extends SimpleWebActivity {
 
     public static void launchActivity(Context context, String url, String title) {

@@ -1,8 +1,5 @@
 package com.jalvonex.yaya.widget.gridviewpager;
 
-/**
- * 一个图标格子：图标和名字
- */
 public class Model {
     public final int iconRes;
     public final String name;

@@ -1,4 +1,4 @@
-// Stand-in for IjkPlayerView (tv.danmaku.ijk): not served by any registry here; only the members the app calls. A plain player over android.widget.VideoView.
+// Stand-in for IjkPlayerView (tv.danmaku.ijk), which no registry serves. A plain player over android.widget.VideoView.
 package tv.danmaku.ijk.media.player.video;
 
 import android.content.Context;

@@ -5,9 +5,6 @@ import android.util.Log;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-/**
- * 请求结果的观察者：onNext 交给 onSuccess
- */
 public abstract class BaseObserver<T> implements Observer<T> {
     @Override
     public void onSubscribe(Disposable d) {

@@ -2,9 +2,6 @@ package com.jalvonex.yaya.module.data.clinical;
 
 import com.jalvonex.yaya.module.webview.SimpleWebActivity;
 
-/**
- * 临床指南
- */
 public class ClinicalActivity extends SimpleWebActivity {
 
     @Override

@@ -2,9 +2,6 @@ package com.jalvonex.yaya.module.data.rare;
 
 import com.jalvonex.yaya.module.webview.SimpleWebActivity;
 
-/**
- * 罕见病
- */
 public class RareDiseaseActivity extends SimpleWebActivity {
 
     @Override

@@ -4,9 +4,6 @@ import android.content.Context;
 
 import com.jalvonex.yaya.module.webview.SimpleWebActivity;
 
-/**
- * 搜索
- */
 public class MeetSearchActivity extends SimpleWebActivity {
 
     public static void newInstance(Context context) {

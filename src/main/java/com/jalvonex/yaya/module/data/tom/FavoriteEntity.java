@@ -1,4 +1,3 @@
 package com.jalvonex.yaya.module.data.tom;
 
-/** Only used as a type. */
 public class FavoriteEntity {}

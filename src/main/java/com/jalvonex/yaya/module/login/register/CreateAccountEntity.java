@@ -5,5 +5,4 @@ public class CreateAccountEntity {
     private String receipt;
 
     public String getReceipt() { return receipt; }
-    public void setReceipt(String receipt) { this.receipt = receipt; }
 }

@@ -1,4 +1,3 @@
 package com.jalvonex.yaya.module.login.register;
 
-/** Only used as a type. */
 public class ScanEntity {}

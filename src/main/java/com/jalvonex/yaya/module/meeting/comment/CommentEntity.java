@@ -1,4 +1,3 @@
 package com.jalvonex.yaya.module.meeting.comment;
 
-/** Only used as a type. */
 public class CommentEntity {}

@@ -7,9 +7,6 @@ import com.jalvonex.yaya.model.UnitInfo;
 
 import java.util.List;
 
-/**
- * 首页契约
- */
 public interface HomeFragmentContract {
 
     interface View extends BaseView {

@@ -4,9 +4,6 @@ import android.content.Context;
 
 import com.alibaba.android.vlayout.d;
 
-/**
- * 首页底部的一行文字
- */
 public class HomeBottomAdapter extends HomeTitleAdapter {
 
     public HomeBottomAdapter(Context context, d layoutHelper, int count) {

@@ -16,9 +16,6 @@ import java.util.List;
 
 import jx.doctor.R;
 
-/**
- * 推荐会议列表
- */
 public class HomeRecommendAdapter extends BaseVLayoutAdapter {
     private List<MeetInfo> mList;
 

@@ -10,9 +10,6 @@ import com.jalvonex.yaya.base.BaseVLayoutAdapter;
 
 import jx.doctor.R;
 
-/**
- * 首页的一行文字（分区标题）
- */
 public class HomeTitleAdapter extends BaseVLayoutAdapter {
     private String mText;
 

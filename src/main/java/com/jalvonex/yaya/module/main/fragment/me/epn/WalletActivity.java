@@ -4,9 +4,6 @@ import android.content.Context;
 
 import com.jalvonex.yaya.module.webview.SimpleWebActivity;
 
-/**
- * 我的钱包
- */
 public class WalletActivity extends SimpleWebActivity {
 
     public static void newInstance(Context context) {

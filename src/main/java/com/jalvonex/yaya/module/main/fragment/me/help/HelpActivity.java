@@ -4,9 +4,6 @@ import android.content.Context;
 
 import com.jalvonex.yaya.module.webview.SimpleWebActivity;
 
-/**
- * 帮助中心
- */
 public class HelpActivity extends SimpleWebActivity {
 
     public static void newInstance(Context context) {

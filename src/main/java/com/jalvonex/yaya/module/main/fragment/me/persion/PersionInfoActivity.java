@@ -4,9 +4,6 @@ import android.content.Context;
 
 import com.jalvonex.yaya.module.webview.SimpleWebActivity;
 
-/**
- * 个人信息
- */
 public class PersionInfoActivity extends SimpleWebActivity {
 
     public static void newInstance(Context context) {

@@ -4,9 +4,6 @@ import android.content.Context;
 
 import com.jalvonex.yaya.module.webview.SimpleWebActivity;
 
-/**
- * 设置
- */
 public class SettingActivity extends SimpleWebActivity {
 
     public static void newInstance(Context context) {

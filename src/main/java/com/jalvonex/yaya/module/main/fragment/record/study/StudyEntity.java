@@ -1,4 +1,3 @@
 package com.jalvonex.yaya.module.main.fragment.record.study;
 
-/** Only used as a type. */
 public class StudyEntity {}

@@ -6,7 +6,5 @@ public class ProvinceEntity {
     private String name;
 
     public int getId() { return id; }
-    public void setId(int id) { this.id = id; }
     public String getName() { return name; }
-    public void setName(String name) { this.name = name; }
 }

@@ -8,7 +8,5 @@ public class SpecialtyEntity {
     private List<String> list;
 
     public String getName() { return name; }
-    public void setName(String name) { this.name = name; }
     public List<String> getList() { return list; }
-    public void setList(List<String> list) { this.list = list; }
 }
