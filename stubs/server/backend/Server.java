@@ -64,11 +64,6 @@ public class Server {
 
     public synchronized boolean follows(String token, int unitId) { return set(follows, token).contains(String.valueOf(unitId)); }
 
-    public static void main(String[] args) throws IOException {
-        Server s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8686, args.length > 1 ? args[1] : null);
-        System.out.println("backend listening on http://127.0.0.1:" + s.port() + "/api/");
-    }
-
     private synchronized void handle(HttpExchange ex) throws IOException {
         Map<String, String> q = new HashMap<>();
         String raw = ex.getRequestURI().getRawQuery();
@@ -143,15 +138,7 @@ public class Server {
             case "register/zone": {
                 String pre = p.equals("register/provinces") ? "0" : need(q, "preId");
                 JsonArray a = new JsonArray();
-                for (JsonElement e : arr("places")) {
-                    JsonObject o = e.getAsJsonObject();
-                    if (pre.equals(str(o, "preId"))) {
-                        JsonObject x = new JsonObject();
-                        x.add("id", o.get("id"));
-                        x.add("name", o.get("name"));
-                        a.add(x);
-                    }
-                }
+                for (JsonElement e : arr("places")) if (pre.equals(str(e.getAsJsonObject(), "preId"))) a.add(e);
                 return a;
             }
             case "register/specialty": return arr("specialties");
@@ -165,12 +152,7 @@ public class Server {
             case "meet/recommend/meet/folder": return page(arr("meetings"), q);
             case "publicAccount/recommend": {
                 JsonArray a = new JsonArray();
-                for (JsonElement e : arr("units")) {
-                    JsonObject o = e.getAsJsonObject(), x = new JsonObject();
-                    for (String k : new String[]{"id", "nickname", "headimg"}) x.add(k, o.get(k));
-                    x.addProperty("attention", set(follows, token).contains(str(o, "id")));
-                    a.add(x);
-                }
+                for (JsonElement e : arr("units")) a.add(unitDetail(str(e.getAsJsonObject(), "id"), token));
                 return a;
             }
             case "publicAccount/subscribe": {
@@ -238,7 +220,6 @@ public class Server {
         return a;
     }
 
-    /** The per-user set (follows or read flags) of a token's user; no or an unknown token shares one anonymous set. */
     private Set<String> set(Map<String, Set<String>> sets, String token) {
         String who = token == null ? null : tokens.get(token);
         return sets.computeIfAbsent(who == null ? "" : who, k -> new HashSet<>());

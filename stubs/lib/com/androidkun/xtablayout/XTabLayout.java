@@ -31,7 +31,6 @@ public class XTabLayout extends LinearLayout {
         a.recycle();
     }
 
-    /** A new tab, not added yet. */
     public e a() {
         return new e();
     }

@@ -7,7 +7,6 @@ public final class h {
     private h() {
     }
 
-    /** Logs at debug level. */
     public static void b(String msg) {
         Log.d("LogUtils", String.valueOf(msg));
     }

@@ -7,7 +7,6 @@ import android.view.View;
 public class Transformer {
     public static final Class<? extends ViewPager.PageTransformer> Default = DefaultTransformer.class;
 
-    /** Leaves pages as they are. */
     public static class DefaultTransformer implements ViewPager.PageTransformer {
         @Override
         public void transformPage(View page, float position) {

@@ -11,9 +11,6 @@ public class Place {
         mGps = gps;
     }
 
-    /**
-     * @return 纬度,经度 的文字，如 "39.908823,116.397470"
-     */
     public String getDesc() {
         return String.format(Locale.US, "%.6f,%.6f", mGps.getLatitude(), mGps.getLongitude());
     }

@@ -40,7 +40,6 @@ public class c_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         return n;
     }
 
-    /** Returns {sub-adapter index, local position}. */
     private int[] find(int position) {
         for (int k = 0; k < mAdapters.size(); k++) {
             int n = mAdapters.get(k).getItemCount();
@@ -79,7 +78,6 @@ public class c_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         mAdapters.get(f[0]).onBindViewHolder(holder, f[1], payloads);
     }
 
-    /** A sub-adapter. */
     public abstract static class a_2<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
         public abstract d onCreateLayoutHelper();
     }

@@ -12,7 +12,7 @@ import io.reactivex.ObservableTransformer;
 import io.reactivex.subjects.BehaviorSubject;
 
 /**
- * Activity 基类：设置布局、绑定控件、创建 Presenter，然后 initView、initData
+ * Activity 基类
  */
 public abstract class BaseActivity<P extends BasePresenter> extends AppCompatActivity implements BaseView {
     private final BehaviorSubject<Boolean> mDestroyed = BehaviorSubject.create();

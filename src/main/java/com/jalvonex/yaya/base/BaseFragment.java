@@ -17,7 +17,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Fragment 基类：与 BaseActivity 相同的流程
+ * Fragment 基类
  */
 public abstract class BaseFragment<P extends BasePresenter> extends Fragment implements BaseView {
     private BehaviorSubject<Boolean> mDestroyed;

@@ -10,10 +10,7 @@ public interface BaseView {
      */
     <T> ObservableTransformer<T, T> bindLifecycle();
 
-    /**
-     * Stops the stream once {@code destroyed} has a value, with no completion after that, so no
-     * callback reaches a destroyed screen.
-     */
+    /** Stops the stream, with no callback after it, once {@code destroyed} has a value. */
     static <T> ObservableTransformer<T, T> until(BehaviorSubject<Boolean> destroyed) {
         return upstream -> upstream.takeUntil(destroyed)
                 .concatWith(Observable.defer(() -> destroyed.hasValue() ? Observable.<T>never() : Observable.<T>empty()));

@@ -10,8 +10,7 @@ import com.jalvonex.yaya.model.JPushMessage;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Stand-in for the push service's receiver (the push service itself is outside this app): it
- * takes the service's broadcasts with the message as the Serializable extra "message".
+ * Stand-in for the push service's receiver: takes its broadcasts, the message as extra "message".
  */
 public class PushReceiver extends BroadcastReceiver {
     public static final String ACTION_MESSAGE_RECEIVED = "jx.doctor.action.MESSAGE_RECEIVED";

@@ -9,16 +9,13 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * AES/CBC/PKCS5Padding 加密（固定密钥与向量，同一明文得到同一密文，服务器据此比对）
+ * AES/CBC/PKCS5Padding 加密（固定密钥与向量）
  */
 public class EasyAES {
     private static final Charset UTF8 = Charset.forName("UTF-8");
     private static final byte[] KEY = "jx.doctor.yaya16".getBytes(UTF8);
     private static final byte[] IV = "yaya.register.iv".getBytes(UTF8);
 
-    /**
-     * @return 密文的 Base64（NO_WRAP）
-     */
     public static String encryptString(String content) {
         try {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");

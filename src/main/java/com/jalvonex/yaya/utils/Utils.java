@@ -11,9 +11,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class Utils {
 
-    /**
-     * 倒计时：n, n-1 … 0，每秒一个，在主线程送达
-     */
     public static Observable<Integer> countdown(final int n) {
         return Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(n + 1)

@@ -8,7 +8,6 @@ import java.util.Arrays;
 
 public class WidgetUtils {
 
-    /** 禁止输入空格 */
     public static void setEditTextInhibitInputSpace(EditText editText) {
         addFilter(editText, new CharFilter() {
             @Override
@@ -18,7 +17,6 @@ public class WidgetUtils {
         });
     }
 
-    /** 禁止输入特殊字符（只留文字和数字） */
     public static void setEditTextInhibitInputSpeChat(EditText editText) {
         addFilter(editText, new CharFilter() {
             @Override
@@ -28,7 +26,6 @@ public class WidgetUtils {
         });
     }
 
-    /** 密码输入框：无空格，最多 24 位 */
     public static void setEditTextPsw(EditText editText) {
         setEditTextInhibitInputSpace(editText);
         addFilter(editText, new InputFilter.LengthFilter(24));

@@ -48,9 +48,6 @@ public abstract class PickListActivity extends BaseActivity<BasePresenter> imple
         list.setOnItemClickListener(this);
     }
 
-    /**
-     * 请求服务器，数据交给 onData；失败时提示服务器的消息
-     */
     protected <T> void load(Observable<HttpResponseResult<T>> call, Consumer<T> onData) {
         call.compose(this.<HttpResponseResult<T>>bindLifecycle())
                 .compose(ResultTransformer.<T>transformer())

@@ -5,9 +5,6 @@ import android.content.pm.PackageManager;
 import android.support.v4.content.ContextCompat;
 
 public class c_2 {
-    /**
-     * @return 已授予该权限时为 true
-     */
     public static boolean a(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }

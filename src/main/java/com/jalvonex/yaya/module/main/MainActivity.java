@@ -37,7 +37,6 @@ public class MainActivity extends BaseActivity<BasePresenter> {
         showTab(true);
     }
 
-    /** Shows the tab's fragment (added on its first show) and updates it when it was already there. */
     private void showTab(boolean home) {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();

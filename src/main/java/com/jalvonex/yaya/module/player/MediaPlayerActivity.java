@@ -141,7 +141,6 @@ public class MediaPlayerActivity extends BaseActivity {
         setVisibility(fullBar, full);
     }
 
-    //toolbar_rightBtn、iv_comment、view_page_num_layout 只绑定点击
     @OnClick({R.id.toolbar_back, R.id.toolbar_rightBtn, R.id.iv_comment, R.id.iv_play, R.id.iv_all,
             R.id.view_page_num_layout, R.id.iv_ppt_left, R.id.iv_ppt_right, R.id.full_bar_back})
     public void onViewClicked(View view) {

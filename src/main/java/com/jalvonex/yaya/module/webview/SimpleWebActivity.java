@@ -13,7 +13,7 @@ import com.jalvonex.yaya.base.BasePresenter;
 import jx.doctor.R;
 
 /**
- * 带标题栏的简单页面：标题取 extra "title"（或子类给定），有 extra "url" 时在 WebView 中打开
+ * 带标题栏的页面：标题取 extra "title"，有 extra "url" 时打开网页
  */
 public class SimpleWebActivity extends BaseActivity<BasePresenter> {
 

@@ -73,7 +73,7 @@ public class HomeTest {
 
     @Test
     public void mainStartsOnHomeTab() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        startHome();
         HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().findFragmentByTag("home");
         assertTrue(home.isVisible());
         assertTrue(activity.findViewById(R.id.tab_home).isSelected());

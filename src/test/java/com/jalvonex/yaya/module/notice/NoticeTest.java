@@ -167,7 +167,6 @@ public class NoticeTest {
         ViewPager pager = a.findViewById(R.id.viewpager);
         View dot = a.findViewById(R.id.tab_reddot);
         assertEquals(View.VISIBLE, dot.getVisibility());
-        assertEquals("消息", pager.getAdapter().getPageTitle(0));
         View back = a.findViewById(R.id.toolbar_back);
         assertTrue(back.getRight() <= TestSupport.<View>findText(a.getWindow().getDecorView(), "消息中心").getLeft());
         TextView message = TestSupport.findText(a.findViewById(R.id.xTablayout), "消息");
@@ -186,8 +185,8 @@ public class NoticeTest {
         ((View) notice.getParent()).performClick();
         assertEquals(1, pager.getCurrentItem());
 
-        RecyclerView rv = list(a, NoticeListFragment.class);
-        TestSupport.await("notices", () -> size(rv) == 1);
+        RecyclerView rv = list(a, NoticeListFragment.class), messages = list(a, MessageListFragment.class);
+        TestSupport.await("lists", () -> size(rv) == 1 && size(messages) == 20);
         row(rv, 0).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(CommonActivity.class.getName(), next.getComponent().getClassName());

@@ -21,7 +21,6 @@ public class IjkPlayerView extends FrameLayout {
         return this;
     }
 
-    /** There is no danmaku layer here. */
     public IjkPlayerView enableDanmaku(boolean enable) {
         return this;
     }

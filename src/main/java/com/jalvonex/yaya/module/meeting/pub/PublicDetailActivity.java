@@ -104,7 +104,6 @@ public class PublicDetailActivity extends BaseActivity {
         tvAttention.setText(attention ? "已关注" : "关注");
     }
 
-    //关注 status 1，取消关注 status 0
     private void subscribe() {
         final int status = mAttention ? 0 : 1;
         HttpClient.getApiService().subscribe(String.valueOf(mId), status)
@@ -118,7 +117,6 @@ public class PublicDetailActivity extends BaseActivity {
                 });
     }
 
-    //toolbar_more 只绑定点击
     @OnClick({R.id.tv_attention, R.id.toolbar_back, R.id.toolbar_more, R.id.toolbar_search})
     public void onViewClicked(View view) {
         switch (view.getId()) {

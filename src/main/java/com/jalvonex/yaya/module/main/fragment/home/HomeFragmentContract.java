@@ -10,7 +10,6 @@ import java.util.List;
 public interface HomeFragmentContract {
 
     interface View extends BaseView {
-        /** A subscribe call succeeded with the given status. */
         void onSuccess(int result, Object object);
 
         void onSuccess(List<BannerInfo> bannerInfos);

@@ -39,7 +39,6 @@ public class HomeUnitNumAdapter extends BaseVLayoutAdapter {
         return mClickPosition;
     }
 
-    /** status 1 marks the row followed. */
     public void notifyChangePosition(int position, int status) {
         mList.get(position).setAttention(status == 1);
         notifyItemChanged(position);
