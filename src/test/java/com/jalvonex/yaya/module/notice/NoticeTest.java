@@ -167,6 +167,7 @@ public class NoticeTest {
         ViewPager pager = a.findViewById(R.id.viewpager);
         View dot = a.findViewById(R.id.tab_reddot);
         assertEquals(View.VISIBLE, dot.getVisibility());
+        assertEquals("消息", pager.getAdapter().getPageTitle(0));
         View back = a.findViewById(R.id.toolbar_back);
         assertTrue(back.getRight() <= TestSupport.<View>findText(a.getWindow().getDecorView(), "消息中心").getLeft());
         TextView message = TestSupport.findText(a.findViewById(R.id.xTablayout), "消息");
