@@ -36,23 +36,24 @@ import com.jalvonex.yaya.utils.ToastUitls;
 import com.jalvonex.yaya.utils.WidgetUtils;
 
 import jx.doctor.R;
-import jx.doctor.c.f;
+import jx.doctor.c.ServerConfig;
 import jx.doctor.model.Place;
 import jx.doctor.ui.activity.me.profile.SectionActivity;
 import jx.doctor.ui.activity.me.profile.TitleActivity;
 import jx.doctor.ui.activity.user.PcdActivity;
 
 import lib.bd.location.Gps;
-import lib.bd.location.a_2;
-import lib.bd.location.b_2;
-import lib.bd.location.c_2;
-import lib.ys.util.z;
+import lib.bd.location.LocationNotifier;
+import lib.bd.location.Locator;
+import lib.bd.location.OnLocationListener;
+import lib.ys.util.TextUtil;
+import lib.ys.util.permission.PermissionUtil;
 
 /**
  * 注册完善个人信息
  */
 
-public class CompleteInfoActivity extends BaseActivity<CompleteInfiPresenter> implements TextWatcher, VertifiContract.CompleteInfoView, c_2 {
+public class CompleteInfoActivity extends BaseActivity<CompleteInfiPresenter> implements TextWatcher, VertifiContract.CompleteInfoView, OnLocationListener {
     @BindView(R.id.toolbar_back)
     ImageView toolbarBack;
     @BindView(R.id.toolbar_title)
@@ -98,9 +99,10 @@ public class CompleteInfoActivity extends BaseActivity<CompleteInfiPresenter> im
     private String zone;
     private String province, city;
     /**
-     * Built once from f.a() plus the protocol path. The agreement link opens this address.
+     * Built once from ServerConfig.getHost() plus the protocol path. The agreement link opens
+     * this address.
      */
-    private final String KUrlDisclaimer = f.a() + "api/register/get_protocol";
+    private final String KUrlDisclaimer = ServerConfig.getHost() + "api/register/get_protocol";
     private String unitName, hospitalLevel;
     private String phoneNum, passWord, receipt, masterId;
     /**
@@ -152,19 +154,19 @@ public class CompleteInfoActivity extends BaseActivity<CompleteInfiPresenter> im
     @Override
     protected void initData() {
         // Location starts only if the permission is already granted. It is never requested here.
-        if (lib.ys.util.permission.c_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+        if (PermissionUtil.isGranted(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
             startLocation();
         }
     }
 
     private void startLocation() {
-        b_2.a().a(this);
-        a_2.a().b();
+        LocationNotifier.getInstance().add(this);
+        Locator.getInstance().start();
     }
 
     private void stopLocation() {
-        b_2.a().b(this);
-        a_2.a().c();
+        LocationNotifier.getInstance().remove(this);
+        Locator.getInstance().stop();
     }
 
     @Override
@@ -258,7 +260,7 @@ public class CompleteInfoActivity extends BaseActivity<CompleteInfiPresenter> im
                 hospitalLevel = hospitalEntity.getLevel().getId();
             }
             // The level icon shows only when a picture is given. Otherwise it is hidden.
-            if (!z.a(hospitalEntity.getLevel().getPicture())) {
+            if (!TextUtil.isEmpty(hospitalEntity.getLevel().getPicture())) {
                 GlideUtils.displayImage(this, ivLevel, hospitalEntity.getLevel().getPicture());
                 ivLevel.setVisibility(View.VISIBLE);
                 edHospiatl.setTextColor(getResources().getColor(lib.jx.R.color.black));

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Random;
 
 import jx.doctor.R;
-import jx.doctor.c.f;
+import jx.doctor.c.ServerConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
@@ -186,7 +186,7 @@ public class RegisterTest {
         View ok = c.findViewById(R.id.tv_ok);
         assertFalse(ok.isEnabled());
         click(c, R.id.help_and_feedback_footer_tv_agreement);
-        assertEquals(f.a() + "api/register/get_protocol", shadowOf(c).getNextStartedActivity().getStringExtra("url"));
+        assertEquals(ServerConfig.getHost() + "api/register/get_protocol", shadowOf(c).getNextStartedActivity().getStringExtra("url"));
         click(c, R.id.tv_ok);
         awaitSnack(c, "姓名不能为空");
         type(c, R.id.ed_name, "李雷");

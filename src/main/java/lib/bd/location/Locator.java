@@ -10,12 +10,12 @@ import android.os.Looper;
 import com.jalvonex.yaya.App;
 
 /**
- * 定位：用系统 LocationManager（网络优先，其次 GPS）；结果或失败经 b_2 通知
+ * 定位：用系统 LocationManager（网络优先，其次 GPS）；结果或失败经 LocationNotifier 通知
  */
-public class a_2 implements LocationListener {
-    private static final a_2 INSTANCE = new a_2();
+public class Locator implements LocationListener {
+    private static final Locator INSTANCE = new Locator();
 
-    public static a_2 a() {
+    public static Locator getInstance() {
         return INSTANCE;
     }
 
@@ -23,29 +23,29 @@ public class a_2 implements LocationListener {
         return (LocationManager) App.getContext().getSystemService(Context.LOCATION_SERVICE);
     }
 
-    public void b() {
+    public void start() {
         try {
             LocationManager lm = manager();
             String provider = lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER) ? LocationManager.NETWORK_PROVIDER
                     : lm.isProviderEnabled(LocationManager.GPS_PROVIDER) ? LocationManager.GPS_PROVIDER : null;
             if (provider == null) {
-                b_2.a().notifyResult(false, null);
+                LocationNotifier.getInstance().notifyResult(false, null);
                 return;
             }
             lm.requestLocationUpdates(provider, 0, 0, this, Looper.getMainLooper());
         } catch (RuntimeException e) {
             // SecurityException (no permission) or no such provider
-            b_2.a().notifyResult(false, null);
+            LocationNotifier.getInstance().notifyResult(false, null);
         }
     }
 
-    public void c() {
+    public void stop() {
         manager().removeUpdates(this);
     }
 
     @Override
     public void onLocationChanged(Location location) {
-        b_2.a().notifyResult(true, new Gps(location.getLatitude(), location.getLongitude()));
+        LocationNotifier.getInstance().notifyResult(true, new Gps(location.getLatitude(), location.getLongitude()));
     }
 
     @Override

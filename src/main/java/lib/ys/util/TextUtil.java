@@ -1,7 +1,7 @@
 package lib.ys.util;
 
-public class z {
-    public static boolean a(String text) {
+public class TextUtil {
+    public static boolean isEmpty(String text) {
         return text == null || text.length() == 0;
     }
 }

@@ -1,5 +1,5 @@
 package lib.bd.location;
 
-public interface c_2 {
+public interface OnLocationListener {
     void onLocationResult(boolean success, Gps gps);
 }
