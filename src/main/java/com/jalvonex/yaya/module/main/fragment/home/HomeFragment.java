@@ -40,7 +40,6 @@ import com.jalvonex.yaya.widget.EmptyLayout;
 import com.jalvonex.yaya.widget.RocketRefreshHeader;
 import com.jalvonex.yaya.widget.ToastPopup;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.i;
 import com.scwang.smartrefresh.layout.a.l;
 import com.scwang.smartrefresh.layout.d.d;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
@@ -126,9 +125,9 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
     @Override
     public void initView() {
         RocketRefreshHeader refreshHeader = new RocketRefreshHeader(mContext,true);
-        mSmartRefreshLayout.a((i) refreshHeader);
+        mSmartRefreshLayout.a(refreshHeader);
         mSmartRefreshLayout.d(100);
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.h) new ClassicsFooter(mContext));
+        mSmartRefreshLayout.a(new ClassicsFooter(mContext));
         mSmartRefreshLayout.a(new d() {
             @Override
             public void onRefresh(l refreshlayout) {
