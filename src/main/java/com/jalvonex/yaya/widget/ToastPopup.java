@@ -1,6 +1,7 @@
 package com.jalvonex.yaya.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ public class ToastPopup {
 
     public ToastPopup(Context context) {
         mText = new TextView(context);
-        mText.setTextColor(0xFFFFFFFF);
+        mText.setTextColor(Color.WHITE);
         mText.setBackgroundColor(0xCC000000);
         mText.setPadding(40, 24, 40, 24);
         mPopup = new PopupWindow(mText, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
